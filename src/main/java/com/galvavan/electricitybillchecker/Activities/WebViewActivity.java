@@ -1,0 +1,496 @@
+package com.galvavan.electricitybillchecker.Activities;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.DownloadListener;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.b.k.j;
+import c.w.z;
+
+import com.galvavan.electricitybillchecker.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+import app.ads.ResetFlagRunnable;
+import d.f.b.b.a.c_2;
+import d.f.b.b.a.e_2;
+import d.f.b.b.a.k;
+import d.f.b.b.e.a.io2;
+
+public class WebViewActivity extends j {
+
+    public static boolean printInProgress;
+    public WebView webView;
+    public ValueCallback<Uri[]> fileChooserCallback;
+    public ValueCallback<Uri> fileChooserCallbackLegacy;
+    public FloatingActionButton printFab;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public Button retryButton;
+    public View offlineLayout;
+    public String websiteLink, companyName, companyDetails;
+    public ProgressBar progressBar;
+    public Toolbar toolbar;
+    public long lastClickTime;
+    public k interstitialAd;
+
+    public static void retryLoad(final WebViewActivity mActivity) {
+
+        mActivity.loadContent();
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+
+        super.onActivityResult(requestCode, resultCode, intent);
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            if (requestCode == 100) {
+                if (fileChooserCallback == null) {
+                    return;
+                }
+
+                Uri[] uris = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
+
+                fileChooserCallback.onReceiveValue(uris);
+                fileChooserCallback = null;
+            }
+        } else {
+            if (requestCode == 1) {
+                if (fileChooserCallbackLegacy == null) {
+                    return;
+                }
+
+                Uri result = intent == null || resultCode != RESULT_OK ? null : intent.getData();
+
+                fileChooserCallbackLegacy.onReceiveValue(result);
+                fileChooserCallbackLegacy = null;
+            } else {
+                Toast.makeText(WebViewActivity.this, "Failed to Upload Image", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            // Show the interstitial ad if it has loaded, otherwise leave the screen
+            io2 adManager = interstitialAd.a;
+            boolean adLoaded = false;
+            try {
+                if (adManager.e != null) {
+                    adLoaded = adManager.e.w0();
+                }
+            } catch (RemoteException e) {
+                z.g2("#007 Could not call remote method.", e);
+            }
+            if (adLoaded) {
+                interstitialAd.e();
+            } else {
+                g_3.a();
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+
+        offlineLayout = findViewById(R.id.offline_layout);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        retryButton = (Button) findViewById(R.id.bt_retry);
+        webView = (WebView) findViewById(R.id.webView);
+        printFab = (FloatingActionButton) findViewById(R.id.print_fab);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+
+       interstitialAd = new k(this);
+        interstitialAd.c(getString(R.string.InterstitalAdID));
+
+        interstitialAd.a(new e_2(new e_2.a()));
+
+        interstitialAd.b(new c_2() {
+            @Override
+            public void e() {
+                WebViewActivity.this.finish();
+            }
+        });
+        try {
+
+            Intent intent = getIntent();
+            websiteLink = intent.getStringExtra("website_link_key");
+            companyName = intent.getStringExtra("company_name_key");
+            companyDetails = intent.getStringExtra("company_details_key");
+            toolbar.setTitle(companyName);
+            toolbar.setSubtitle(companyDetails);
+            u(toolbar);
+            r().m(true);
+            r().n(true);
+
+        } catch (Exception e) {
+
+            d.f.d.l.e_2.a().b(e);
+        }
+
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(c.i.e.a.c(this, R.color.grey_200));
+            //set the navigation bar color
+            window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
+        }
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+            View decor = findViewById(android.R.id.content);
+            int desiredFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            int currentSettings = decor.getSystemUiVisibility();
+            currentSettings |= desiredFlag;
+
+
+            decor.setSystemUiVisibility(currentSettings);
+
+        }
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        e_2 adRequest = new e_2(new e_2.a());
+        mAdView.a(adRequest);
+
+        printFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                long uptimeMillis = SystemClock.uptimeMillis();
+
+
+                long elapsedTime = uptimeMillis - lastClickTime;
+
+                lastClickTime = uptimeMillis;
+
+                if (elapsedTime <= 1000L) {
+                    return;
+                }
+
+                if (!printInProgress) {
+                    printInProgress = true;
+
+                    new Handler().postDelayed(new ResetFlagRunnable(WebViewActivity.this), 1000L);
+
+                    WebView printWebView = webView;
+
+                    String jobName = printWebView.getTitle();
+
+                    if (jobName == null || jobName.isEmpty()) {
+                        jobName = "Bill";
+                    }
+                    Toast.makeText(WebViewActivity.this, "Your print has been started.", Toast.LENGTH_SHORT).show();
+
+                    try {
+                        if (Build.VERSION.SDK_INT >= 19) {
+                            // Get a PrintManager instance
+                            PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
+
+                            // Get a print adapter instance
+                            PrintDocumentAdapter printAdapter = printWebView.createPrintDocumentAdapter();
+
+                            // Create a print job with name and adapter instance
+
+                            PrintJob printJob = printManager.print(jobName, Build.VERSION.SDK_INT >= 21
+                                    ? printWebView.createPrintDocumentAdapter(jobName) : printAdapter,
+                                    new PrintAttributes.Builder().build());
+                            List<PrintJob> active = printManager.getPrintJobs();
+                            active.add(printJob);
+
+                        } else {
+                            Toast.makeText(WebViewActivity.this, "You android version does't support this feature." +
+                                    " Minimum kitkat required.", Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(WebViewActivity.this, "An Error occurred: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        d.f.d.l.e_2.a().b(e);
+                    }
+
+                }
+            }
+        });
+
+
+        WebSettings webSettings = webView.getSettings();
+        webView.canGoBack();
+
+        // Render the WebView in a software layer
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+           }
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setGeolocationEnabled(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowContentAccess(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setDatabaseEnabled(true);
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+
+        retryButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                retryLoad(WebViewActivity.this);
+            }
+        });
+
+        webView.setWebViewClient(new ErrorPageClient(this));
+
+
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+
+            @Override
+            public void onRefresh() {
+            }
+        });
+
+        webView.setDownloadListener(new DownloadListener() {
+            @Override
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse(url));
+                    startActivity(i);
+                } catch (Exception e) {
+                    Toast.makeText(WebViewActivity.this, "An Error occurred downloading Please Try again! " + e.getMessage(),
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+
+        webView.setWebChromeClient(new ChromeClient(this));
+
+
+        loadContent();
+        progressBar.setVisibility(View.VISIBLE);
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_webview, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case android.R.id.home:
+                g_3.a();
+
+                break;
+            case R.id.refresh:
+                webView.reload();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+
+    public boolean isNetworkAvailable() {
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+
+        //returns boolean value whether we have internet connection or not
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+
+    public final void loadContent() {
+
+        if (isNetworkAvailable()) {
+
+            offlineLayout.setVisibility(View.GONE);
+            webView.loadUrl(websiteLink);
+            webView.setVisibility(View.VISIBLE);
+        } else {
+            offlineLayout.setVisibility(View.VISIBLE);
+            printFab.setVisibility(View.GONE);
+            webView.setVisibility(View.GONE);
+
+        }
+
+
+    }
+
+
+    @TargetApi(21)
+    public class FullscreenChromeClient extends WebChromeClient {
+
+        public View customView;
+        public CustomViewCallback customViewCallback;
+        public int originalOrientation;
+        public int originalSystemUiVisibility;
+
+
+        @Override
+        public void onHideCustomView() {
+            ((FrameLayout) getWindow().getDecorView()).removeView(this.customView);
+            this.customView = null;
+            getWindow().getDecorView().setSystemUiVisibility(this.originalSystemUiVisibility);
+            setRequestedOrientation(this.originalOrientation);
+            this.customViewCallback.onCustomViewHidden();
+            this.customViewCallback = null;
+        }
+
+        @Override
+        public void onProgressChanged(WebView webView, int newProgress) {
+            if (newProgress == 100) {
+                newProgress = 0;
+
+            }
+            progressBar.setProgress(newProgress);
+        }
+
+        // File chooser
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+            if (fileChooserCallback != null) {
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback = null;
+            }
+
+            fileChooserCallback = filePathCallback;
+
+            Intent intent = fileChooserParams.createIntent();
+            try {
+                startActivityForResult(intent, 100);
+            } catch (ActivityNotFoundException e) {
+                fileChooserCallback = null;
+                Toast.makeText(WebViewActivity.this, "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
+                return false;
+            }
+
+            return true;
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+        }
+
+        // fullscreen view
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+
+            if (this.customView != null) {
+                onHideCustomView();
+                return;
+            }
+            this.customView = view;
+            this.originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
+            this.originalOrientation = getRequestedOrientation();
+            this.customViewCallback = customViewCallback;
+            ((FrameLayout) getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+            getWindow().getDecorView().setSystemUiVisibility(3846);
+        }
+    }
+
+
+    public class PageClient extends WebViewClient {
+
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            setTitle(view.getTitle());
+            progressBar.setVisibility(View.GONE);
+            super.onPageFinished(view, url);
+            swipeRefreshLayout.setRefreshing(false);
+            printFab.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+            progressBar.setVisibility(View.VISIBLE);
+            printFab.setVisibility(View.GONE);
+
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+
+            if (isNetworkAvailable()) {
+                view.loadUrl(url);
+                printFab.setVisibility(View.VISIBLE);
+
+                return true;
+
+            } else if (!isNetworkAvailable()) {
+
+                offlineLayout.setVisibility(View.VISIBLE);
+                printFab.setVisibility(View.GONE);
+
+                return true;
+
+            }
+            return false;
+        }
+
+
+    }
+
+
+
+}
