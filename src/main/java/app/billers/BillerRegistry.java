@@ -2,10 +2,10 @@ package app.billers;
 
 import com.galvavan.electricitybillchecker.R;
 
-import app.utility.bills.model.BillAction;
-import app.utility.bills.model.BillItem;
-import app.utility.bills.model.BillType;
-import app.utility.bills.model.Country;
+import app.bill.checker.model.BillAction;
+import app.bill.checker.model.BillItem;
+import app.bill.checker.model.BillType;
+import app.bill.checker.model.Country;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -41,7 +41,7 @@ public class CountrySelectListener implements View.OnClickListener {
             countrySelectedHost.mainActivity.countryNameView.setText(country.name);
 
            if (countryPicker.dialogFragment != null)
-               countryPicker.dialogFragment.A0();
+               countryPicker.dialogFragment.dismiss();
             if (countryPicker.dialog != null)
                 countryPicker.dialog.dismiss();
 

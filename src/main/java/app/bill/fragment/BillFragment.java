@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billers.BillerRegistry;
 import app.bill.ui.BillAdapter;
 
-import c.l.d.m;
+import androidx.fragment.app.Fragment;
 
 import com.galvavan.electricitybillchecker.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists the billers of one bill type for the saved country.
  */
-public class BillFragment extends m
+public class BillFragment extends Fragment
 {
 
     public BillType billType  ;
@@ -44,32 +44,32 @@ public class BillFragment extends m
      }
     
      @Override
-     public void F(Bundle savedInstanceState)
+     public void onCreate(Bundle savedInstanceState)
      {
-         super.F(savedInstanceState);
-       if(h() != null && h().getApplicationContext()!=null)
+         super.onCreate(savedInstanceState);
+       if(getActivity() != null && getActivity().getApplicationContext()!=null)
          {
-             h().getApplicationContext();
+             getActivity().getApplicationContext();
          }
      }
      @Override
-     public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
      {
          return inflater.inflate(R.layout.fragment_bill, container, false);
      }
  
      @Override
-     public void c0(View view, Bundle savedInstanceState)
+     public void onViewCreated(View view, Bundle savedInstanceState)
      {
-         super.c0(view, savedInstanceState);
+         super.onViewCreated(view, savedInstanceState);
 
-         settings = AppSettings.getInstance(z(R.string.app_name), h());
+         settings = AppSettings.getInstance(getString(R.string.app_name), getActivity());
          recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
 
          // The type comes from the "bill_type" argument and defaults to Electricity when absent.
          // If reading throws, the exception is logged and billType stays null on a fresh fragment.
          try {
-             Bundle bundle = this.h_2;
+             Bundle bundle = getArguments();
              billType = (BillType) bundle.getSerializable("bill_type");
              if( null ==  billType){
                  billType = BillType.Electricity;
@@ -86,7 +86,7 @@ public class BillFragment extends m
 
          // The adapter shares the items list, so entries added below show up once
          // notifyDataSetChanged runs.
-         adapter = new BillAdapter(h(), items);
+         adapter = new BillAdapter(getActivity(), items);
 
 	
 		 for (int i =0; i<BillerRegistry.billers.size();i++)
@@ -103,7 +103,7 @@ public class BillFragment extends m
 		 }
 		adapter.notifyDataSetChanged();    
             
-             recyclerView.setLayoutManager( new LinearLayoutManager(h()));
+             recyclerView.setLayoutManager( new LinearLayoutManager(getActivity()));
 			recyclerView.setAdapter(adapter);
          
      }

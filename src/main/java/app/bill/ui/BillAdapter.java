@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.g;
+import androidx.appcompat.app.AlertDialog;
 
 import com.galvavan.electricitybillchecker.Activities.WebViewActivity;
 import com.galvavan.electricitybillchecker.R;
@@ -198,8 +198,8 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // attached to an activity that is going away.
                         if (!activity.isFinishing()) {
                             final Dialog dialog;
-                            final g.a builder =
-                                    new g.a(activity);
+                            final AlertDialog.Builder builder =
+                                    new AlertDialog.Builder(activity);
                             LayoutInflater inflater = activity.getLayoutInflater();
 
                             View v1 = inflater.inflate(R.layout.refference_no_dialog, null);
@@ -217,11 +217,9 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             Button checkButton = (Button) v1.findViewById(R.id.check_bill_button);
                             Button cancelBtn = (Button) v1.findViewById(R.id.cancel_button);
-                            builder.a.o = v1;
-                            builder.a.n = 0;
-                            builder.a.p = false;
+                            builder.setView(v1);
 
-                            dialog = builder.a();
+                            dialog = builder.create();
 
                             // The check button keeps the dialog open on invalid input. Cancel only
                             // closes it.

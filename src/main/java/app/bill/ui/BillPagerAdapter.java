@@ -2,12 +2,15 @@ package app.bill.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
-import c.l.d.c0;
-import c.l.d.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.galvavan.electricitybillchecker.R;
 
+import app.bill.fragment.BillFragment;
 import app.billers.BillerRegistry;
 
 import app.bill.checker.model.BillType;
@@ -19,14 +22,14 @@ import java.util.List;
 /**
  * The page count is the number of bill types stored for the saved country.
  */
-public class BillPagerAdapter extends h0 {
+public class BillPagerAdapter extends FragmentPagerAdapter {
 
 	public List<BillType> bills =new ArrayList<>();
     public final Context context;
     public AppSettings settings;
 	
 	
-	public BillPagerAdapter(Context context, c0 fm) {
+	public BillPagerAdapter(Context context, FragmentManager fm) {
 		super(fm);
 		this.context=context;
 		settings =  AppSettings.getInstance(context.getString(R.string.app_name), this.context);
@@ -42,8 +45,25 @@ public class BillPagerAdapter extends h0 {
 	
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return bills.size();
+	}
+
+	/**
+	 * One BillFragment per tab, listing the billers of that tab's bill type.
+	 */
+	@Override
+	public Fragment getItem(int position) {
+		Bundle arguments = new Bundle();
+		arguments.putSerializable("bill_type", bills.get(position));
+		BillFragment fragment = new BillFragment();
+		fragment.setArguments(arguments);
+		return fragment;
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		return bills.get(position).toString();
 	}
 
 	

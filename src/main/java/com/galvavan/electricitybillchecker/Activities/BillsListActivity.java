@@ -13,9 +13,9 @@ import app.lib.bills.ads.AdManager;
 import app.billers.BillerRegistry;
 import app.ads.BillsInterstitialAdListener;
 import app.ads.BillsNativeAdListener;
-import app.lib.bills.model.BillItem;
-import app.lib.bills.model.BillType;
-import app.lib.bills.settings.AppSettings;
+import app.bill.checker.model.BillCategory;
+import app.bill.checker.model.BillType;
+import app.bill.checker.util.AppSettings;
 import app.bill.ui.BillTypeAdapter;
 import com.galvavan.electricitybillchecker.R;
 import com.facebook.ads.NativeAdLayout;
@@ -32,10 +32,10 @@ public class BillsListActivity extends AppCompatActivity
 {
 
     public String country;
-    public List<BillItem> billItems = new ArrayList<>();
+    public List<BillCategory> billItems = new ArrayList<>();
     public AppSettings prefs;
     public AdManager adManager;
-    public LinearLayout bannerContainer;
+    public LinearLayout adView;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
 
@@ -61,25 +61,25 @@ public class BillsListActivity extends AppCompatActivity
                 switch (type)
                 {
                     case Electricity:
-                        billItems.add(new BillItem("Electricity", R.drawable.ic_light_on, R.color.rating, BillType.Electricity));
+                        billItems.add(new BillCategory("Electricity", R.drawable.ic_light_on, R.color.rating, BillType.Electricity));
                         break;
                     case Gas:
-                        billItems.add(new BillItem("Gas", R.drawable.ic_gas, R.color.grey_200, BillType.Gas));
+                        billItems.add(new BillCategory("Gas", R.drawable.ic_gas, R.color.grey_200, BillType.Gas));
                         break;
                     case Water:
-                        billItems.add(new BillItem("Water", R.drawable.ic_water, R.color.share, BillType.Water));
+                        billItems.add(new BillCategory("Water", R.drawable.ic_water, R.color.share, BillType.Water));
                         break;
                     case phone:
-                        billItems.add(new BillItem("Phone", R.drawable.ic_office_phone, R.color.quizcolor, BillType.phone));
+                        billItems.add(new BillCategory("Phone", R.drawable.ic_office_phone, R.color.quizcolor, BillType.phone));
                         break;
                     case Internet:
-                        billItems.add(new BillItem("Internet", R.drawable.ic_internet, R.color.calculation, BillType.Internet));
+                        billItems.add(new BillCategory("Internet", R.drawable.ic_internet, R.color.calculation, BillType.Internet));
                         break;
                     case Vehicle:
-                        billItems.add(new BillItem("Vehicle", R.drawable.ic_vehicle, R.color.symbol, BillType.Vehicle));
+                        billItems.add(new BillCategory("Vehicle", R.drawable.ic_vehicle, R.color.symbol, BillType.Vehicle));
                         break;
                     case DriverLicence:
-                        billItems.add(new BillItem("Driver Licence", R.drawable.ic_driver_licence, R.color.term, BillType.DriverLicence));
+                        billItems.add(new BillCategory("Driver Licence", R.drawable.ic_driver_licence, R.color.term, BillType.DriverLicence));
                         break;
                 }
             }

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.lib.bills.ads.AdManager;
 import app.billers.BillerRegistry;
 import app.ads.ListNativeAdListener;
-import app.lib.bills.model.BillType;
-import app.lib.bills.settings.AppSettings;
+import app.bill.checker.model.BillType;
+import app.bill.checker.util.AppSettings;
 import app.bill.ui.BillPagerAdapter;
 import com.galvavan.electricitybillchecker.R;
 import com.facebook.ads.Ad;
@@ -36,7 +36,7 @@ public class ListActivity extends AppCompatActivity {
     public int selectedTab = 0;
     public AppSettings prefs;
     public AdManager adManager;
-    public LinearLayout adContainer;
+    public LinearLayout adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

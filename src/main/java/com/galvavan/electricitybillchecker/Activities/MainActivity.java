@@ -23,19 +23,19 @@ import androidx.core.view.ViewCompat;
 import app.lib.bills.ads.AdManager;
 import app.lib.bills.ads.RateDialogListener;
 import app.ads.MainNativeAdListener;
-import app.lib.bills.settings.AppSettings;
+import app.bill.checker.util.AppSettings;
 import app.countrypicker.CountryItem;
-import app.lib.countrypicker.DrawableIds;
-import app.lib.countrypicker.LayoutIds;
+import app.countrypicker.DrawableIds;
+import app.countrypicker.LayoutIds;
 import app.countrypicker.StringIds;
-import app.lib.countrypicker.listeners.CountryPickerHost;
+import com.app.countrypicker.listeners.CountryPickerHost;
 import com.galvavan.countrypicker.CountryPicker;
 import com.galvavan.electricitybillchecker.R;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-import d.e.a.i;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity
     public AppSettings prefs;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
-    public LinearLayout adContainer;
+    public LinearLayout adView;
 
     public AdManager adManager;
 
@@ -197,6 +197,27 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
+     * The picker's host: CountrySelectListener saves the picked country through mainActivity.
+     */
+    public static class CountrySelectedHost implements CountryPickerHost
+    {
+        public final MainActivity mainActivity;
+
+        public CountrySelectedHost(MainActivity mainActivity)
+        {
+            this.mainActivity = mainActivity;
+        }
+
+        @Override
+        public void onCountryPicked(CountryItem countryItem)
+        {
+            // Only the first-run flag is written here. No country key is stored in this
+            // callback.
+            mainActivity.prefs.preferences.edit().putBoolean("first_run_key", true).apply();
+        }
+    }
+
+    /**
      * Builds and shows a full-screen country picker dialog. Throws IllegalArgumentException when
      * the picker has no countries.
      */
@@ -204,16 +225,7 @@ public class MainActivity extends AppCompatActivity
     {
         CountryPicker.Builder builder = new CountryPicker.Builder();
         builder.context = this;
-        builder.listener = new CountryPickerHost()
-        {
-            @Override
-            public void onCountryPicked(CountryItem countryItem)
-            {
-                // Only the first-run flag is written here. No country key is stored in this
-                // callback.
-                prefs.preferences.edit().putBoolean("first_run_key", true).apply();
-            }
-        };
+        builder.listener = new CountrySelectedHost(this);
         CountryPicker mCountryPicker = new CountryPicker(builder);
         List<CountryItem> countries = mCountryPicker.countries;
         if (countries == null || countries.isEmpty())
@@ -294,10 +306,10 @@ public class MainActivity extends AppCompatActivity
 
     public void showRatingDialog()
     {
-        i.a builder = new i.a(this);
-        builder.x = 4f;
-        builder.t = new RateDialogListener(this);
-        i rateDialog = new i(builder.a_5, builder);
+        RatingDialog rateDialog = new RatingDialog.Builder(this)
+                .threshold(4)
+                .onRatingBarFormSubmit(new RateDialogListener(this))
+                .build();
         rateDialog.show();
 
     }

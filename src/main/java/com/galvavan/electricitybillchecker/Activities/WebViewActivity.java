@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
@@ -33,25 +32,24 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.k.j;
-import c.w.z;
-
 import com.galvavan.electricitybillchecker.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
 import app.ads.ResetFlagRunnable;
-import d.f.b.b.a.c_2;
-import d.f.b.b.a.e_2;
-import d.f.b.b.a.k;
-import d.f.b.b.e.a.io2;
 
-public class WebViewActivity extends j {
+public class WebViewActivity extends AppCompatActivity {
 
     public static boolean printInProgress;
     public WebView webView;
@@ -65,7 +63,7 @@ public class WebViewActivity extends j {
     public ProgressBar progressBar;
     public Toolbar toolbar;
     public long lastClickTime;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static void retryLoad(final WebViewActivity mActivity) {
 
@@ -111,19 +109,10 @@ public class WebViewActivity extends j {
             webView.goBack();
         } else {
             // Show the interstitial ad if it has loaded, otherwise leave the screen
-            io2 adManager = interstitialAd.a;
-            boolean adLoaded = false;
-            try {
-                if (adManager.e != null) {
-                    adLoaded = adManager.e.w0();
-                }
-            } catch (RemoteException e) {
-                z.g2("#007 Could not call remote method.", e);
-            }
-            if (adLoaded) {
-                interstitialAd.e();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
-                g_3.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }
@@ -142,14 +131,14 @@ public class WebViewActivity extends j {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
 
-       interstitialAd = new k(this);
-        interstitialAd.c(getString(R.string.InterstitalAdID));
+       interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.InterstitalAdID));
 
-        interstitialAd.a(new e_2(new e_2.a()));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd.b(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdClosed() {
                 WebViewActivity.this.finish();
             }
         });
@@ -161,13 +150,13 @@ public class WebViewActivity extends j {
             companyDetails = intent.getStringExtra("company_details_key");
             toolbar.setTitle(companyName);
             toolbar.setSubtitle(companyDetails);
-            u(toolbar);
-            r().m(true);
-            r().n(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         } catch (Exception e) {
 
-            d.f.d.l.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
 
@@ -176,7 +165,7 @@ public class WebViewActivity extends j {
 
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(c.i.e.a.c(this, R.color.grey_200));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
             //set the navigation bar color
             window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
         }
@@ -195,8 +184,8 @@ public class WebViewActivity extends j {
         }
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         printFab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,7 +238,7 @@ public class WebViewActivity extends j {
                         }
                     } catch (Exception e) {
                         Toast.makeText(WebViewActivity.this, "An Error occurred: " + e.getMessage(), Toast.LENGTH_SHORT).show();
-                        d.f.d.l.e_2.a().b(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
 
                 }
@@ -269,7 +258,6 @@ public class WebViewActivity extends j {
         webSettings.setGeolocationEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowFileAccess(true);
@@ -297,6 +285,7 @@ public class WebViewActivity extends j {
 
             @Override
             public void onRefresh() {
+                webView.reload();
             }
         });
 
@@ -336,7 +325,7 @@ public class WebViewActivity extends j {
         switch (item.getItemId()) {
 
             case android.R.id.home:
-                g_3.a();
+                getOnBackPressedDispatcher().onBackPressed();
 
                 break;
             case R.id.refresh:

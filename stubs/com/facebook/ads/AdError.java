@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Audience Network SDK (an ad service, not rebuilt here): a plain replacement
+ * with only the members this app calls, so its code runs. It fetches no real ads and uses no network.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    public final int errorCode;
+    public final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+}

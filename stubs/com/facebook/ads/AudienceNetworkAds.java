@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Audience Network SDK (an ad service, not rebuilt here): a plain replacement
+ * with only the members this app calls, so its code runs. It fetches no real ads and uses no network.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    private static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized(Context context) {
+        return initialized;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Audience Network SDK (an ad service, not rebuilt here): a plain replacement
+ * with only the members this app calls, so its code runs. It fetches no real ads and uses no network.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
