@@ -14,7 +14,7 @@ import android.text.TextUtils;
  */
 final class AdLoader<L extends AdListener> {
     private final Ad ad;
-    private final String placementId;
+    final String placementId;
     L listener;
     boolean loaded;
     boolean destroyed;

@@ -10,10 +10,8 @@ import android.util.Log;
 /** A full-screen ad. show() reports it displayed and then dismissed, and logs that it was shown. */
 public class InterstitialAd implements Ad {
     private final AdLoader<InterstitialAdListener> loader;
-    private final String placementId;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
         loader = new AdLoader<>(this, placementId);
     }
 
@@ -38,7 +36,7 @@ public class InterstitialAd implements Ad {
             return false;
         }
         loader.loaded = false;
-        Log.i("AudienceNetwork", "Interstitial shown: " + placementId);
+        Log.i("AudienceNetwork", "Interstitial shown: " + loader.placementId);
         loader.listener.onInterstitialDisplayed(this);
         loader.listener.onInterstitialDismissed(this);
         return true;
