@@ -65,4 +65,9 @@ public abstract class NativeAdBase implements Ad {
         }
         clickableViews.clear();
     }
+
+    public void destroy() {
+        unregisterView();
+        loader.destroy();
+    }
 }

@@ -183,9 +183,9 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (item.action.equals(BillAction.WebsiteLink)) {
 
                         // Scene transitions need API 21. Older devices start the same intent
-                        // without options. Both shared views use the same transition name.
+                        // without options. Each shared view has its own transition name.
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, new Pair<View, String>(billHolder.nameView, "shared_company_name"), new Pair<View, String>(billHolder.detailsView, "shared_company_name"));
+                            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, new Pair<View, String>(billHolder.nameView, "shared_company_name"), new Pair<View, String>(billHolder.detailsView, "shared_company_details"));
                             activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("website_link_key", item.link).putExtra("company_name_key", item.name).putExtra("company_details_key", item.details),options.toBundle());
                         }
                         else

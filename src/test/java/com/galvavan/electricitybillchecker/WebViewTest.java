@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -57,6 +58,12 @@ public class WebViewTest {
         shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, LINK);
         assertEquals(View.GONE, web.progressBar.getVisibility());
         assertEquals(View.VISIBLE, web.printFab.getVisibility());
+    }
+
+    @Test
+    public void securePagesLoadNoInsecureContent() {
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                open().webView.getSettings().getMixedContentMode());
     }
 
     @Test

@@ -117,6 +117,13 @@ public class BillsListActivity extends AppCompatActivity
         adManager.loadInterstitialAd(new BillsInterstitialAdListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        adManager.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
+
 
 
 }

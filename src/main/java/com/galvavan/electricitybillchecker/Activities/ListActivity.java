@@ -125,6 +125,7 @@ public class ListActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         adManager.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
 
     }

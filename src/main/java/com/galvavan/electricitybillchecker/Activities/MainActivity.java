@@ -354,6 +354,7 @@ public class MainActivity extends AppCompatActivity
     {
         // Ads are released before super.onDestroy, while the activity is still intact.
         adManager.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 }
