@@ -1,6 +1,7 @@
 package app.countrypicker;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +48,8 @@ public class CountryAdapter extends RecyclerView.Adapter {
         final CountryItem country = countries.get(position);
 
         countryViewHolder.titleView.setText(country.name);
-        // A textColor of 0 means unset and falls back to opaque black (0xFF000000).
-        countryViewHolder.titleView.setTextColor(textColor == 0 ? 0xFF000000 : textColor);
+        // A textColor of 0 means unset and falls back to opaque black.
+        countryViewHolder.titleView.setTextColor(textColor == 0 ? Color.BLACK : textColor);
 
         // -1 means not looked up yet; the result is stored on the item, so the lookup runs at most
         // once per item.

@@ -18,13 +18,13 @@ public class CountryPickerDialog extends BottomSheetDialogFragment {
             // any other value falls back to DialogStyle.
             int theme = getArguments().getInt("theme", 0);
             if (theme == 2) {
-                setStyle(0, StyleIds.MaterialDialogStyle);
+                setStyle(STYLE_NORMAL, StyleIds.MaterialDialogStyle);
             } else {
-                setStyle(0, StyleIds.DialogStyle);
+                setStyle(STYLE_NORMAL, StyleIds.DialogStyle);
             }
         } else {
             // Without arguments the plain style is used, the same as an unknown theme value.
-            setStyle(0, StyleIds.DialogStyle);
+            setStyle(STYLE_NORMAL, StyleIds.DialogStyle);
         }
     }
 

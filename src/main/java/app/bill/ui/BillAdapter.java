@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -225,9 +226,8 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // closes it.
                             checkButton.setOnClickListener(new ReferenceCheckListener(BillAdapter.this, appCompatEditText, item, dialog));
                             cancelBtn.setOnClickListener(new DismissListener(BillAdapter.this, dialog));
-                            // A colour of 0 is fully transparent, so only the custom layout is
-                            // drawn.
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            // A transparent window background, so only the custom layout is drawn.
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.show();
                         }
                     }

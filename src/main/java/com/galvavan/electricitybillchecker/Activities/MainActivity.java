@@ -2,6 +2,7 @@ package com.galvavan.electricitybillchecker.Activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
@@ -78,7 +79,7 @@ public class MainActivity extends AppCompatActivity
 
         // Bar colors need API 21. The light-status-bar flag needs API 23 and requests dark status
         // icons, which suit a light bar color.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             Window window = this.getWindow();
             // Translucent status must be cleared and system-bar backgrounds enabled, or
@@ -87,7 +88,7 @@ public class MainActivity extends AppCompatActivity
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.grey_200));
             window.setNavigationBarColor(getResources().getColor(R.color.grey_200));
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 //noinspection deprecation
                 View contentView = findViewById(android.R.id.content);
@@ -265,7 +266,7 @@ public class MainActivity extends AppCompatActivity
                     drawable.setColorFilter(new PorterDuffColorFilter(mCountryPicker.backgroundColor, PorterDuff.Mode.SRC_ATOP));
                 }
                 ViewCompat.setBackground(mCountryPicker.rootView, drawable);
-                dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 

@@ -76,7 +76,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode == 100) {
                 if (fileChooserCallback == null) {
                     return;
@@ -160,7 +160,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
 
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -217,7 +217,7 @@ public class WebViewActivity extends AppCompatActivity {
                     Toast.makeText(WebViewActivity.this, "Your print has been started.", Toast.LENGTH_SHORT).show();
 
                     try {
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             // Get a PrintManager instance
                             PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
 
@@ -226,7 +226,7 @@ public class WebViewActivity extends AppCompatActivity {
 
                             // Create a print job with name and adapter instance
 
-                            PrintJob printJob = printManager.print(jobName, Build.VERSION.SDK_INT >= 21
+                            PrintJob printJob = printManager.print(jobName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                                     ? printWebView.createPrintDocumentAdapter(jobName) : printAdapter,
                                     new PrintAttributes.Builder().build());
                             List<PrintJob> active = printManager.getPrintJobs();
@@ -265,7 +265,7 @@ public class WebViewActivity extends AppCompatActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setDatabaseEnabled(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
@@ -364,7 +364,7 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public class FullscreenChromeClient extends WebChromeClient {
 
         public View customView;
@@ -430,8 +430,12 @@ public class WebViewActivity extends AppCompatActivity {
             this.originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = getRequestedOrientation();
             this.customViewCallback = customViewCallback;
-            ((FrameLayout) getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            ((FrameLayout) getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
     }
 
