@@ -34,13 +34,13 @@ public class BillsNativeAdListener implements NativeAdListener {
     }
 
     /**
-     * The cast requires banner_container to be a LinearLayout in the activity's layout.
+     * banner_container must be a LinearLayout in the activity's layout.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         // Native ad failed to load
         // hide banner ad view
-        activity.adManager.hideBanner((LinearLayout)activity.findViewById(R.id.banner_container));
+        activity.adManager.hideBanner(activity.findViewById(R.id.banner_container));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BillsNativeAdListener implements NativeAdListener {
         // A fresh layout replaces everything in banner_container, so repeated loads never stack
         // banners.
         activity.nativeAdLayout = new NativeAdLayout(activity);
-        LinearLayout bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = activity.findViewById(R.id.banner_container);
         bannerContainer.removeAllViews();
         bannerContainer.addView(activity.nativeAdLayout);
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -66,17 +66,17 @@ public class BillsNativeAdListener implements NativeAdListener {
         activity.adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, activity.nativeAdLayout, false);
         activity.nativeAdLayout.addView(activity.adView);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) activity.adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = activity.adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeBannerAd, activity.nativeAdLayout);
         // Clearing first keeps exactly one AdOptionsView at index 0.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        TextView titleView = (TextView) activity.adView.findViewById(R.id.native_ad_title);
-        TextView socialContextView = (TextView) activity.adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabelView = (TextView) activity.adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView iconView = (MediaView) activity.adView.findViewById(R.id.native_icon_view);
-        Button callToActionButton = (Button) activity.adView.findViewById(R.id.native_ad_call_to_action);
+        TextView titleView = activity.adView.findViewById(R.id.native_ad_title);
+        TextView socialContextView = activity.adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabelView = activity.adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView iconView = activity.adView.findViewById(R.id.native_icon_view);
+        Button callToActionButton = activity.adView.findViewById(R.id.native_ad_call_to_action);
 
         callToActionButton.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift.

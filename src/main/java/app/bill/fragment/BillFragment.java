@@ -64,7 +64,7 @@ public class BillFragment extends Fragment
          super.onViewCreated(view, savedInstanceState);
 
          settings = AppSettings.getInstance(getString(R.string.app_name), getActivity());
-         recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+         recyclerView = view.findViewById(R.id.recyclerView);
 
          // The type comes from the "bill_type" argument and defaults to Electricity when absent.
          // If reading throws, the exception is logged and billType stays null on a fresh fragment.

@@ -59,11 +59,11 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public BillViewHolder(View content) {
             super(content);
-            nameView = (TextView) content.findViewById(R.id.bill_name);
-            logoView = (ImageView) content.findViewById(R.id.profile_image);
-            selectionLayout = (RelativeLayout) content.findViewById(R.id.selectionDetails);
-            detailsView = (TextView) content.findViewById(R.id.txt_content_details);
-            logoImage = (ImageView) content.findViewById(R.id.profile_image);
+            nameView = content.findViewById(R.id.bill_name);
+            logoView = content.findViewById(R.id.profile_image);
+            selectionLayout = content.findViewById(R.id.selectionDetails);
+            detailsView = content.findViewById(R.id.txt_content_details);
+            logoImage = content.findViewById(R.id.profile_image);
 
 
         }
@@ -78,7 +78,7 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public AdViewHolder(View view) {
             super(view);
 
-            adContainer  = (LinearLayout)view.findViewById(R.id.adContainer);
+            adContainer  = view.findViewById(R.id.adContainer);
         }
     }
     /**
@@ -204,7 +204,7 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             LayoutInflater inflater = activity.getLayoutInflater();
 
                             View v1 = inflater.inflate(R.layout.refference_no_dialog, null);
-                            final TextInputEditText appCompatEditText = (TextInputEditText) v1.findViewById(R.id.reference_no_edit_text);
+                            final TextInputEditText appCompatEditText = v1.findViewById(R.id.reference_no_edit_text);
                             SharedPreferences prefs = settings.preferences;
                             String ref;
                             // The field is prefilled with the last number saved under
@@ -216,8 +216,8 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             if (ref != "")
                                 appCompatEditText.setText(ref);
 
-                            Button checkButton = (Button) v1.findViewById(R.id.check_bill_button);
-                            Button cancelBtn = (Button) v1.findViewById(R.id.cancel_button);
+                            Button checkButton = v1.findViewById(R.id.check_bill_button);
+                            Button cancelBtn = v1.findViewById(R.id.cancel_button);
                             builder.setView(v1);
 
                             dialog = builder.create();

@@ -40,8 +40,8 @@ public class BillTypeAdapter extends RecyclerView.Adapter {
 
 		public BillTypeViewHolder(View view) {
 			super(view);
-			icon = (ImageView) view.findViewById(R.id.img);
-			titleView = (TextView) view.findViewById(R.id.title);
+			icon = view.findViewById(R.id.img);
+			titleView = view.findViewById(R.id.title);
 		
 		}
 	}

@@ -124,12 +124,12 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
 
         offlineLayout = findViewById(R.id.offline_layout);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        retryButton = (Button) findViewById(R.id.bt_retry);
-        webView = (WebView) findViewById(R.id.webView);
-        printFab = (FloatingActionButton) findViewById(R.id.print_fab);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        progressBar = findViewById(R.id.progressBar);
+        retryButton = findViewById(R.id.bt_retry);
+        webView = findViewById(R.id.webView);
+        printFab = findViewById(R.id.print_fab);
+        toolbar = findViewById(R.id.toolbar);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
 
        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.InterstitalAdID));
@@ -183,7 +183,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
