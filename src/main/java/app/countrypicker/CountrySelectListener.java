@@ -24,7 +24,6 @@ public class CountrySelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CountryPickerListener listener = adapter.listener;
-        CountryItem country = this.country;
         // The adapter's listener is the picker's own selection callback
         CountryPicker countryPicker = ((CountryPicker.SelectionListener) listener).countryPicker;
 

@@ -44,15 +44,6 @@ public class BillFragment extends Fragment
      }
     
      @Override
-     public void onCreate(Bundle savedInstanceState)
-     {
-         super.onCreate(savedInstanceState);
-       if(getActivity() != null && getActivity().getApplicationContext()!=null)
-         {
-             getActivity().getApplicationContext();
-         }
-     }
-     @Override
      public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
      {
          return inflater.inflate(R.layout.fragment_bill, container, false);

@@ -33,7 +33,6 @@ import app.bill.checker.model.BillAction;
 import app.bill.checker.model.BillItem;
 import app.bill.checker.util.AppSettings;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -86,7 +85,6 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * call a notify method.
      */
     public BillAdapter(Activity activity, List<Object> items) {
-        new ArrayList<>();
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
         this.items = items;
@@ -114,8 +112,7 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
            return new AdViewHolder(view);
         }
         View view = inflater.inflate(R.layout.bill_layout_new, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new BillViewHolder(view);
-        return viewHolder;
+        return new BillViewHolder(view);
     }
 
     @Override

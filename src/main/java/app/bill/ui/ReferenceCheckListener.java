@@ -42,7 +42,7 @@ public class ReferenceCheckListener
   {
 
     // the reference number must be exactly 14 characters long
-    if (referenceInput.getText().length() >= 14 && referenceInput.getText().length() <= 14) {
+    if (referenceInput.getText().length() == 14) {
       // The input is appended unchanged, so bill.link must end exactly where the reference number
       // belongs.
       final String fullLink = bill.link + referenceInput.getText().toString();

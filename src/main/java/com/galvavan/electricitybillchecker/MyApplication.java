@@ -27,16 +27,6 @@ public class MyApplication extends Application
     public void onCreate()
     {
         super.onCreate();
-        getString(R.string.FacebookBannerId);
-        getString(R.string.FacebookInterstitialId);
-        getString(R.string.FacebookNativeBannerId);
-        getString(R.string.FacebookNativeBannerWebId);
-        getString(R.string.FacebookRectangleId);
-        getString(R.string.FacebookNativeBannerId);
-        getString(R.string.AdMobAppId);
-        getString(R.string.Admob_banner_id);
-        getString(R.string.Admob_rectangle_id);
-        getString(R.string.InterstitalAdID);
 
         // The ad SDKs are set up here, once per process. Application.onCreate runs before any
         // activity builds an AdManager or requests an ad.

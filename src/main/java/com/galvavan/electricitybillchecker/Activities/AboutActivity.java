@@ -27,8 +27,7 @@ public class AboutActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         adManager= new AdManager(this);
-        LinearLayout adContainer;
-        adContainer = findViewById(R.id.rectangle_container);
+        LinearLayout adContainer = findViewById(R.id.rectangle_container);
         // The ad view is kept on adManager, so the adManager.destroy() call in onDestroy can reach
         // it. It is attached to the container before loading starts.
         adManager.rectangleAdView = new AdView(adManager.context,

@@ -174,12 +174,7 @@ public class WebViewActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             View decor = findViewById(android.R.id.content);
-            int desiredFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            int currentSettings = decor.getSystemUiVisibility();
-            currentSettings |= desiredFlag;
-
-
-            decor.setSystemUiVisibility(currentSettings);
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         }
 
@@ -207,9 +202,7 @@ public class WebViewActivity extends AppCompatActivity {
 
                     new Handler().postDelayed(new ResetFlagRunnable(WebViewActivity.this), 1000L);
 
-                    WebView printWebView = webView;
-
-                    String jobName = printWebView.getTitle();
+                    String jobName = webView.getTitle();
 
                     if (jobName == null || jobName.isEmpty()) {
                         jobName = "Bill";
@@ -222,12 +215,12 @@ public class WebViewActivity extends AppCompatActivity {
                             PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
 
                             // Get a print adapter instance
-                            PrintDocumentAdapter printAdapter = printWebView.createPrintDocumentAdapter();
+                            PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter();
 
                             // Create a print job with name and adapter instance
 
                             PrintJob printJob = printManager.print(jobName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                                    ? printWebView.createPrintDocumentAdapter(jobName) : printAdapter,
+                                    ? webView.createPrintDocumentAdapter(jobName) : printAdapter,
                                     new PrintAttributes.Builder().build());
                             List<PrintJob> active = printManager.getPrintJobs();
                             active.add(printJob);
@@ -247,7 +240,6 @@ public class WebViewActivity extends AppCompatActivity {
 
 
         WebSettings webSettings = webView.getSettings();
-        webView.canGoBack();
 
         // Render the WebView in a software layer
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
