@@ -1272,18 +1272,18 @@ public class BillerRegistry {
             // nor enum declaration order. Enum.hashCode is the identity hash, so the order of the
             // resulting list can differ from one process start to the next. Sort it if callers
             // need a stable order.
-            HashSet hs = new HashSet(categories);
+            HashSet<BillType> uniqueTypes = new HashSet<>(categories);
             // Sized exactly to the set, so toArray fills this array in place instead of allocating
             // a new one. An empty set gives a zero-length array and then an empty list.
-            BillType[] temp = new BillType[hs.size()];
-            hs.toArray(temp);
+            BillType[] types = new BillType[uniqueTypes.size()];
+            uniqueTypes.toArray(types);
 
             // The key is the country's string form, not the Country constant, so lookups must pass
             // country.toString(). Every Country constant gets a key, so a country with no billers
             // maps to an empty list instead of being absent. Arrays.asList returns a fixed-size
-            // list backed by temp: set works, but add and remove throw
+            // list backed by types: set works, but add and remove throw
             // UnsupportedOperationException.
-            categoriesByCountry.put(country.toString(), Arrays.asList(temp));
+            categoriesByCountry.put(country.toString(), Arrays.asList(types));
         }
     }
 

@@ -34,9 +34,9 @@ public class CountrySelectListener implements View.OnClickListener {
             MainActivity.CountrySelectedHost countrySelectedHost = (MainActivity.CountrySelectedHost) host;
             // "country" stores the name with all whitespace removed, e.g. "New Zealand" becomes
             // "NewZealand"; "country_key_name" keeps it as shown.
-            countrySelectedHost.mainActivity.prefs.preferences.edit().putString("country", country.name.replaceAll("\\s+","")).apply();
-            countrySelectedHost.mainActivity.prefs.preferences.edit().putString("country_key_name", country.name).apply();
-            countrySelectedHost.mainActivity.prefs.preferences.edit().putBoolean("first_run_key", true).apply();
+            countrySelectedHost.mainActivity.settings.preferences.edit().putString("country", country.name.replaceAll("\\s+","")).apply();
+            countrySelectedHost.mainActivity.settings.preferences.edit().putString("country_key_name", country.name).apply();
+            countrySelectedHost.mainActivity.settings.preferences.edit().putBoolean("first_run_key", true).apply();
             countrySelectedHost.mainActivity.countryNameView.setText(country.name);
 
            if (countryPicker.dialogFragment != null)

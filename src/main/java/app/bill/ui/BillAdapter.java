@@ -200,8 +200,8 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     new AlertDialog.Builder(activity);
                             LayoutInflater inflater = activity.getLayoutInflater();
 
-                            View v1 = inflater.inflate(R.layout.refference_no_dialog, null);
-                            final TextInputEditText appCompatEditText = v1.findViewById(R.id.reference_no_edit_text);
+                            View dialogView = inflater.inflate(R.layout.refference_no_dialog, null);
+                            final TextInputEditText referenceInput = dialogView.findViewById(R.id.reference_no_edit_text);
                             SharedPreferences prefs = settings.preferences;
                             String ref;
                             // The field is prefilled with the last number saved under
@@ -211,17 +211,17 @@ public class BillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             else
                                 ref = "";
                             if (ref != "")
-                                appCompatEditText.setText(ref);
+                                referenceInput.setText(ref);
 
-                            Button checkButton = v1.findViewById(R.id.check_bill_button);
-                            Button cancelBtn = v1.findViewById(R.id.cancel_button);
-                            builder.setView(v1);
+                            Button checkButton = dialogView.findViewById(R.id.check_bill_button);
+                            Button cancelBtn = dialogView.findViewById(R.id.cancel_button);
+                            builder.setView(dialogView);
 
                             dialog = builder.create();
 
                             // The check button keeps the dialog open on invalid input. Cancel only
                             // closes it.
-                            checkButton.setOnClickListener(new ReferenceCheckListener(BillAdapter.this, appCompatEditText, item, dialog));
+                            checkButton.setOnClickListener(new ReferenceCheckListener(BillAdapter.this, referenceInput, item, dialog));
                             cancelBtn.setOnClickListener(new DismissListener(BillAdapter.this, dialog));
                             // A transparent window background, so only the custom layout is drawn.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

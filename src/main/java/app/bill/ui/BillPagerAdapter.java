@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class BillPagerAdapter extends FragmentPagerAdapter {
 
-	public List<BillType> bills =new ArrayList<>();
+	public List<BillType> billTypes =new ArrayList<>();
     public final Context context;
     public AppSettings settings;
 	
@@ -37,7 +37,7 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
 		// Falls back to "Pakistan" when there are no preferences or no saved value. The chosen
 		// country must be a key in categoriesByCountry, because the count is read from the
 		// returned list.
-		bills=BillerRegistry.categoriesByCountry.get(prefs != null ? prefs.getString("country", "Pakistan") : "Pakistan");
+		billTypes=BillerRegistry.categoriesByCountry.get(prefs != null ? prefs.getString("country", "Pakistan") : "Pakistan");
 		
 	}
 
@@ -46,7 +46,7 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public int getCount() {
-		return bills.size();
+		return billTypes.size();
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		Bundle arguments = new Bundle();
-		arguments.putSerializable("bill_type", bills.get(position));
+		arguments.putSerializable("bill_type", billTypes.get(position));
 		BillFragment fragment = new BillFragment();
 		fragment.setArguments(arguments);
 		return fragment;
@@ -63,7 +63,7 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return bills.get(position).toString();
+		return billTypes.get(position).toString();
 	}
 
 	

@@ -25,10 +25,10 @@ public class BillTypeAdapter extends RecyclerView.Adapter {
 	/**
 	 * The list is kept by reference, so changes to it need a notify call to appear.
 	 */
-	public List<BillCategory> bills;
+	public List<BillCategory> categories;
 
-	public BillTypeAdapter(Context context, List<BillCategory> bills) {
-		this.bills = bills;
+	public BillTypeAdapter(Context context, List<BillCategory> categories) {
+		this.categories = categories;
 		this.context = context;
 		
 	}
@@ -57,9 +57,9 @@ public class BillTypeAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		// This method binds data to the views in a ViewHolder object
 		BillTypeViewHolder viewHolder = (BillTypeViewHolder) holder;
-		viewHolder.titleView.setText(bills.get(position).title);
+		viewHolder.titleView.setText(categories.get(position).title);
 	    // icon must be a drawable resource id.
-	    viewHolder.icon.setImageResource(bills.get(position).icon);
+	    viewHolder.icon.setImageResource(categories.get(position).icon);
 
 		// A new listener is attached on each bind and carries the position that was bound.
 		viewHolder.itemView.setOnClickListener(new BillTypeClickListener(this, position));
@@ -69,7 +69,7 @@ public class BillTypeAdapter extends RecyclerView.Adapter {
 	@Override
 	public int getItemCount() {
 		// This method returns the number of items in the adapter's data set
-		return bills.size();
+		return categories.size();
 	}
 
 

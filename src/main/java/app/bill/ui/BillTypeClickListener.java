@@ -22,8 +22,8 @@ public class BillTypeClickListener implements View.OnClickListener
 
   @Override
   public void onClick(View v) {
-      // The position is fixed at bind time, so the bills list must not change without rebinding.
-      adapter. context.startActivity(new Intent(adapter. context, ListActivity.class).putExtra("BillTYPE_Key", adapter.bills.get(position).type.toString()));
+      // The position is fixed at bind time, so the categories list must not change without rebinding.
+      adapter. context.startActivity(new Intent(adapter. context, ListActivity.class).putExtra("BillTYPE_Key", adapter.categories.get(position).type.toString()));
 
   }
 }

@@ -59,7 +59,7 @@ public class ReferenceCheckListener
             defaultBrowserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             adapter.activity.startActivity(defaultBrowserIntent);
-        } catch (ActivityNotFoundException BaseException) {
+        } catch (ActivityNotFoundException e) {
             CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
 
             customTabsIntent.build().launchUrl(adapter.activity, Uri.parse(fullLink));

@@ -58,8 +58,8 @@ public class BillsTest {
     private static ListActivity openBillers(BillType type) {
         BillsListActivity grid = Robolectric.buildActivity(BillsListActivity.class).setup().get();
         RecyclerView tiles = laidOut(grid.findViewById(R.id.recyclerView));
-        for (int i = 0; i < grid.billItems.size(); i++) {
-            if (grid.billItems.get(i).type == type) {
+        for (int i = 0; i < grid.billCategories.size(); i++) {
+            if (grid.billCategories.get(i).type == type) {
                 tiles.findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
@@ -92,7 +92,7 @@ public class BillsTest {
         RecyclerView tiles = laidOut(grid.findViewById(R.id.recyclerView));
         assertEquals(7, tiles.getAdapter().getItemCount());
         TextView title = tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
-        assertEquals(grid.billItems.get(0).title, title.getText().toString());
+        assertEquals(grid.billCategories.get(0).title, title.getText().toString());
         assertTrue(ShadowLog.getLogsForTag("AudienceNetwork").stream()
                 .anyMatch(log -> log.msg.startsWith("Interstitial shown")));
         assertFalse(grid.adManager.interstitialAd.isAdLoaded());

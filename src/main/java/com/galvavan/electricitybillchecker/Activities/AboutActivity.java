@@ -42,13 +42,13 @@ public class AboutActivity extends AppCompatActivity
         // The version label is fixed text and does not follow the package's versionName.
         version.setText("3.1");
 
-        TextView TermPrivacyTxt = findViewById(R.id.privacy);
+        TextView privacyText = findViewById(R.id.privacy);
         // LinkMovementMethod makes link spans in this text respond to taps. Without it they render
         // but cannot be clicked.
-        TermPrivacyTxt.setMovementMethod(LinkMovementMethod.getInstance());
+        privacyText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView DiscrTxt = findViewById(R.id.app_description);
-        DiscrTxt.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView descriptionText = findViewById(R.id.app_description);
+        descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
 
     }
 

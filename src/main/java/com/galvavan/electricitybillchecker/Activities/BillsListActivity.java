@@ -32,8 +32,8 @@ public class BillsListActivity extends AppCompatActivity
 {
 
     public String country;
-    public List<BillCategory> billItems = new ArrayList<>();
-    public AppSettings prefs;
+    public List<BillCategory> billCategories = new ArrayList<>();
+    public AppSettings settings;
     public AdManager adManager;
     public LinearLayout adView;
     public NativeBannerAd nativeBannerAd;
@@ -45,10 +45,10 @@ public class BillsListActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bills_list);
-        prefs = AppSettings.getInstance(getString(R.string.app_name), this);
+        settings = AppSettings.getInstance(getString(R.string.app_name), this);
         // Falls back to "Pakistan" when preferences are unavailable or no country is stored. The
         // value must match a key of categoriesByCountry exactly.
-        country = prefs.preferences != null ? prefs.preferences.getString("country", "Pakistan") : "Pakistan";
+        country = settings.preferences != null ? settings.preferences.getString("country", "Pakistan") : "Pakistan";
         // A country with no entry gives null here. The grid is then empty rather than crashing.
         List<BillType> categories = BillerRegistry.categoriesByCountry.get(country);
 
@@ -61,25 +61,25 @@ public class BillsListActivity extends AppCompatActivity
                 switch (type)
                 {
                     case Electricity:
-                        billItems.add(new BillCategory("Electricity", R.drawable.ic_light_on, R.color.rating, BillType.Electricity));
+                        billCategories.add(new BillCategory("Electricity", R.drawable.ic_light_on, R.color.rating, BillType.Electricity));
                         break;
                     case Gas:
-                        billItems.add(new BillCategory("Gas", R.drawable.ic_gas, R.color.grey_200, BillType.Gas));
+                        billCategories.add(new BillCategory("Gas", R.drawable.ic_gas, R.color.grey_200, BillType.Gas));
                         break;
                     case Water:
-                        billItems.add(new BillCategory("Water", R.drawable.ic_water, R.color.share, BillType.Water));
+                        billCategories.add(new BillCategory("Water", R.drawable.ic_water, R.color.share, BillType.Water));
                         break;
                     case phone:
-                        billItems.add(new BillCategory("Phone", R.drawable.ic_office_phone, R.color.quizcolor, BillType.phone));
+                        billCategories.add(new BillCategory("Phone", R.drawable.ic_office_phone, R.color.quizcolor, BillType.phone));
                         break;
                     case Internet:
-                        billItems.add(new BillCategory("Internet", R.drawable.ic_internet, R.color.calculation, BillType.Internet));
+                        billCategories.add(new BillCategory("Internet", R.drawable.ic_internet, R.color.calculation, BillType.Internet));
                         break;
                     case Vehicle:
-                        billItems.add(new BillCategory("Vehicle", R.drawable.ic_vehicle, R.color.symbol, BillType.Vehicle));
+                        billCategories.add(new BillCategory("Vehicle", R.drawable.ic_vehicle, R.color.symbol, BillType.Vehicle));
                         break;
                     case DriverLicence:
-                        billItems.add(new BillCategory("Driver Licence", R.drawable.ic_driver_licence, R.color.term, BillType.DriverLicence));
+                        billCategories.add(new BillCategory("Driver Licence", R.drawable.ic_driver_licence, R.color.term, BillType.DriverLicence));
                         break;
                 }
             }
@@ -87,7 +87,7 @@ public class BillsListActivity extends AppCompatActivity
 
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        BillTypeAdapter adapter = new BillTypeAdapter(this, billItems);
+        BillTypeAdapter adapter = new BillTypeAdapter(this, billCategories);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         // Half the spacing goes into the RecyclerView padding and half into every item's offset.
         // So edges and gaps both get the full amount. Example: recycler_spacing 16px gives 8px

@@ -34,7 +34,7 @@ public class ListActivity extends AppCompatActivity {
     public String billType;
 
     public int selectedTab = 0;
-    public AppSettings prefs;
+    public AppSettings settings;
     public AdManager adManager;
     public LinearLayout adView;
 
@@ -43,7 +43,7 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        prefs = AppSettings.getInstance(getString(R.string.app_name), this);
+        settings = AppSettings.getInstance(getString(R.string.app_name), this);
         // This is null when the extra is absent. contentEquals then throws, and the catch leaves
         // selectedTab at 0.
         billType = getIntent().getStringExtra("BillTYPE_Key");
@@ -51,7 +51,7 @@ public class ListActivity extends AppCompatActivity {
         try {
             // Uses the same country default as BillsListActivity. A country with no entry makes
             // items null, and the loop's exception falls through to tab 0.
-            List<BillType> items=BillerRegistry.categoriesByCountry.get(prefs.preferences != null ? prefs.preferences.getString("country", "Pakistan") : "Pakistan");
+            List<BillType> items=BillerRegistry.categoriesByCountry.get(settings.preferences != null ? settings.preferences.getString("country", "Pakistan") : "Pakistan");
             // The match uses the enum's toString, so the extra must be the exact constant name,
             // such as "Electricity" or "phone". If the name appears twice, the last index wins.
             // The index assumes the pager's tabs follow this list's order.

@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity
             aboutButton,
             moreAppsButton;
     public TextView countryNameView, changeCountryView;
-    public AppSettings prefs;
+    public AppSettings settings;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout adView;
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        prefs = AppSettings.getInstance(getString(R.string.app_name), this);
+        settings = AppSettings.getInstance(getString(R.string.app_name), this);
         setContentView(R.layout.content_main);
         // Registers a hashed device ID so that device receives test ads.
         AdSettings.addTestDevice("79d29538-c6b9-425b-857e-b90f5958be68");
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity
         moreAppsButton = findViewById(R.id.moreapps);
         // The label reads "country_key_name", a separate key from the "country" key that selects
         // bill categories. Both must be kept in step.
-        countryNameView.setText(prefs.preferences != null ? prefs.preferences.getString("country_key_name", "Pakistan") : "Pakistan");
+        countryNameView.setText(settings.preferences != null ? settings.preferences.getString("country_key_name", "Pakistan") : "Pakistan");
 
         changeCountryView.setOnClickListener(new View.OnClickListener()
         {
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity
 
         // The picker opens automatically until "first_run_key" is true. That flag is set only in
         // onCountryPicked, so closing the picker without a choice shows it again next launch.
-        boolean isFirstRun = prefs.preferences == null || !prefs.preferences.getBoolean("first_run_key", false);
+        boolean isFirstRun = settings.preferences == null || !settings.preferences.getBoolean("first_run_key", false);
         if (isFirstRun)
         {
             showCountryPicker();
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity
         {
             // Only the first-run flag is written here. No country key is stored in this
             // callback.
-            mainActivity.prefs.preferences.edit().putBoolean("first_run_key", true).apply();
+            mainActivity.settings.preferences.edit().putBoolean("first_run_key", true).apply();
         }
     }
 
@@ -227,24 +227,24 @@ public class MainActivity extends AppCompatActivity
         CountryPicker.Builder builder = new CountryPicker.Builder();
         builder.context = this;
         builder.listener = new CountrySelectedHost(this);
-        CountryPicker mCountryPicker = new CountryPicker(builder);
-        List<CountryItem> countries = mCountryPicker.countries;
+        CountryPicker countryPicker = new CountryPicker(builder);
+        List<CountryItem> countries = countryPicker.countries;
         if (countries == null || countries.isEmpty())
         {
-            throw new IllegalArgumentException(mCountryPicker.context.getString(StringIds.error_no_countries_found));
+            throw new IllegalArgumentException(countryPicker.context.getString(StringIds.error_no_countries_found));
         }
         // Ties the picker to this activity's lifecycle.
-        getLifecycle().addObserver(mCountryPicker);
+        getLifecycle().addObserver(countryPicker);
         // The dialog is created before the views are set up, and it is shown only after its
         // content and window are configured.
-        mCountryPicker.dialog = new Dialog(this);
+        countryPicker.dialog = new Dialog(this);
         View view = this.getLayoutInflater().inflate(LayoutIds.country_picker, null);
-        mCountryPicker.initViews(view);
-        mCountryPicker.applyStyle(view);
-        mCountryPicker.initSearch();
-        mCountryPicker.initList(view);
-        mCountryPicker.dialog.setContentView(view);
-        Window dialogWindow = mCountryPicker.dialog.getWindow();
+        countryPicker.initViews(view);
+        countryPicker.applyStyle(view);
+        countryPicker.initSearch();
+        countryPicker.initList(view);
+        countryPicker.dialog.setContentView(view);
+        Window dialogWindow = countryPicker.dialog.getWindow();
         if (dialogWindow != null)
         {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -254,23 +254,23 @@ public class MainActivity extends AppCompatActivity
             lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             dialogWindow.setAttributes(lp);
             // theme 2 draws a tinted rounded background behind a transparent window
-            if (mCountryPicker.theme == 2)
+            if (countryPicker.theme == 2)
             {
-                Drawable drawable = ContextCompat.getDrawable(mCountryPicker.context, DrawableIds.ic_dialog_new_background);
+                Drawable drawable = ContextCompat.getDrawable(countryPicker.context, DrawableIds.ic_dialog_new_background);
                 // If the drawable is missing, setBackground receives null and the root view gets
                 // no background.
                 if (drawable != null)
                 {
                     // SRC_ATOP tints only the drawable's opaque pixels, so the rounded shape is
                     // kept.
-                    drawable.setColorFilter(new PorterDuffColorFilter(mCountryPicker.backgroundColor, PorterDuff.Mode.SRC_ATOP));
+                    drawable.setColorFilter(new PorterDuffColorFilter(countryPicker.backgroundColor, PorterDuff.Mode.SRC_ATOP));
                 }
-                ViewCompat.setBackground(mCountryPicker.rootView, drawable);
+                ViewCompat.setBackground(countryPicker.rootView, drawable);
                 dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
-        mCountryPicker.dialog.show();
+        countryPicker.dialog.show();
     }
 
     public void openAbout()

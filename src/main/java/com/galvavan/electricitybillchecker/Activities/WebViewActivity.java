@@ -65,9 +65,9 @@ public class WebViewActivity extends AppCompatActivity {
     public long lastClickTime;
     public InterstitialAd interstitialAd;
 
-    public static void retryLoad(final WebViewActivity mActivity) {
+    public static void retryLoad(final WebViewActivity activity) {
 
-        mActivity.loadContent();
+        activity.loadContent();
 
     }
 
@@ -178,9 +178,9 @@ public class WebViewActivity extends AppCompatActivity {
 
         }
 
-        AdView mAdView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         printFab.setOnClickListener(new View.OnClickListener() {
             @Override
