@@ -38,7 +38,7 @@ import app.bill.checker.model.Country;
 import app.bill.fragment.BillFragment;
 import app.billers.BillerRegistry;
 
-/** Jobs 4 to 7: categories grid, biller tabs, and the two biller actions. */
+/** The categories grid, the biller tabs, and the two biller actions. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
 

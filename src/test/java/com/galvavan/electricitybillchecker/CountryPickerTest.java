@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.countrypicker.CountryAdapter;
 
-/** Job 3: the country picker. */
+/** The country picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryPickerTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.MainNativeAdListener;
 import app.lib.bills.ads.RectangleAdListener;
 
-/** Jobs 2, 9 to 14: the home screen, its buttons and the About screen. */
+/** The home screen, its buttons and the About screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 1, and the README's start command: starts the app the way the launcher does and prints
+ * The README's start command: starts the app the way the launcher does and prints
  * what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

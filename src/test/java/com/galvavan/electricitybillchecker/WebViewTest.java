@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 8 (and the end of job 6): the in-app web view of a biller's site. */
+/** The in-app web view of a biller's site. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 
