@@ -92,7 +92,7 @@ public class WebViewTest {
         WebViewActivity web = open();
         WebViewClient client = shadowOf(web.webView).getWebViewClient();
         web.swipeRefreshLayout.setRefreshing(true);
-        client.onReceivedError(web.webView, -2, "net::ERR_NAME_NOT_RESOLVED", LINK);
+        client.onReceivedError(web.webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", LINK);
         assertEquals(View.VISIBLE, web.offlineLayout.getVisibility());
         assertEquals(View.GONE, web.webView.getVisibility());
         assertEquals(View.GONE, web.printFab.getVisibility());

@@ -153,8 +153,8 @@ public class MainActivity extends AppCompatActivity
         });
 
 
-        // The picker opens automatically until "first_run_key" is true. That flag is set only in
-        // onCountryPicked, so closing the picker without a choice shows it again next launch.
+        // The picker opens automatically until "first_run_key" is true. That flag is set only when
+        // a country is picked, so closing the picker without a choice shows it again next launch.
         boolean isFirstRun = settings.preferences == null || !settings.preferences.getBoolean("first_run_key", false);
         if (isFirstRun)
         {
